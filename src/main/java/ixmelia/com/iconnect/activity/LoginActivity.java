@@ -14,6 +14,7 @@ import ixmelia.com.iconnect.model.login.SendLoginCred;
 import ixmelia.com.iconnect.mvp.login.LoginPresenter;
 import ixmelia.com.iconnect.mvp.login.LoginPresenterImpl;
 import ixmelia.com.iconnect.mvp.login.LoginView;
+import ixmelia.com.iconnect.utils.AppConstant;
 import ixmelia.com.iconnect.utils.PrefUtil;
 
 /**
@@ -31,6 +32,11 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Already logged in: go straight on to HomeActivity without building the login screen.
+        if (PrefUtil.getBoolean(AppConstant.PREF_LOGGED_IN, false)) {
+            navigateToHome();
+            return;
+        }
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         setView(findViewById(R.id.loginActivityView));
