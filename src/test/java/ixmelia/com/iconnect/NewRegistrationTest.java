@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,18 +20,13 @@ import io.realm.Realm;
 
 import ixmelia.com.iconnect.activity.HomeActivity;
 import ixmelia.com.iconnect.activity.NewRegistrationActivity;
-import ixmelia.com.iconnect.fragments.NewRegistrationFragment;
 import ixmelia.com.iconnect.model.recordDetail.DetailModel;
 import ixmelia.com.iconnect.utils.AppController;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.GregorianCalendar;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,21 +88,11 @@ public class NewRegistrationTest {
 
     /** Plays the camera: writes a picture where the picker asked for it and returns RESULT_OK. */
     private static String takePhoto(NewRegistrationActivity a) throws Exception {
-        // FileProvider caches its roots statically from the first test's files dir; each
-        // Robolectric test has a new one, so the cache is dropped (on a device the dir is fixed).
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        Camera.forgetOldFilesDir();
         click(a, R.id.ibtnTakePicture);
         ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(a.getApplication()).getNextStartedActivity().getAction());
-        Field f = NewRegistrationFragment.class.getDeclaredField("filePath");
-        f.setAccessible(true);
-        String path = (String) f.get(a.getSupportFragmentManager().findFragmentByTag("NewRegistrationFragment"));
-        new File(path).getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        String path = Camera.shoot(a.getSupportFragmentManager().findFragmentByTag("NewRegistrationFragment"));
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null);
         idle();
         return path;

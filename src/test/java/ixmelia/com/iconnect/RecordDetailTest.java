@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -23,8 +22,6 @@ import ixmelia.com.iconnect.utils.AppController;
 import ixmelia.com.iconnect.utils.TimeStampUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +59,7 @@ public class RecordDetailTest {
     }
 
     private static String image(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
+        return Camera.writeImage(new File(RuntimeEnvironment.getApplication().getFilesDir(), name));
     }
 
     private static RecordDetailActivity open(String mobile) {
@@ -129,15 +122,11 @@ public class RecordDetailTest {
         realm.commitTransaction();
         activity = open("9000000001");
         assertEquals("20/2/2024", text(activity, R.id.txtSecondInvite));
+        Camera.forgetOldFilesDir();
         click(activity, R.id.fab);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Field field = RecordDetailActivity.class.getDeclaredField("filePath");
-        field.setAccessible(true);
-        String photo = (String) field.get(activity);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        String photo = Camera.shoot(activity);
         activity.onActivityResult(4222, Activity.RESULT_OK, null);
         assertEquals(photo, record.getSecondPhotoUrl());
         assertEquals(0, record.getIsUploaded());

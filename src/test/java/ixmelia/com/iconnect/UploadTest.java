@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.google.gson.JsonObject;
 
@@ -21,7 +20,6 @@ import ixmelia.com.iconnect.utils.AppController;
 import ixmelia.com.iconnect.utils.PrefUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -76,8 +74,10 @@ public class UploadTest {
         return realm.where(DetailModel.class).equalTo("isUploaded", 0).findAll().size();
     }
 
+    /** Starts without the controller's idle, so the server's answer waits for the test to idle. */
     private void startService() {
-        Robolectric.buildService(UploadDataService.class, new Intent(app, UploadDataService.class)).create().startCommand(0, 1);
+        Intent intent = new Intent(app, UploadDataService.class);
+        Robolectric.buildService(UploadDataService.class, intent).create().get().onStartCommand(intent, 0, 1);
     }
 
     private int notifications() {
@@ -99,11 +99,8 @@ public class UploadTest {
     /** Job 8: pending records (dates in seconds, photos as base64) are sent, marked uploaded, and the service stops. */
     @Test
     public void uploadsPendingRecordsAndStops() throws Exception {
-        File photo = new File(app.getFilesDir(), "p.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        save("9000000001", photo.getPath(), 1704412800123L, 0);
+        String photo = Camera.writeImage(new File(app.getFilesDir(), "p.jpg"));
+        save("9000000001", photo, 1704412800123L, 0);
         save("9000000002", null, 0, 0);
         save("9000000003", null, 0, 1);
 
