@@ -14,7 +14,6 @@ public class RealmQuery<E extends RealmObject> {
     private final Class<E> clazz;
     private final List<String> fieldNames = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
-    private final List<Boolean> substring = new ArrayList<>();
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
@@ -22,15 +21,11 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return add(fieldName, value, false);
+        return add(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, int value) {
-        return add(fieldName, value, false);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return add(fieldName, value, true);
+        return add(fieldName, value);
     }
 
     /** Live results: each read runs this query again. */
@@ -43,10 +38,9 @@ public class RealmQuery<E extends RealmObject> {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private RealmQuery<E> add(String fieldName, Object value, boolean isSubstring) {
+    private RealmQuery<E> add(String fieldName, Object value) {
         fieldNames.add(fieldName);
         values.add(value);
-        substring.add(isSubstring);
         return this;
     }
 
@@ -62,11 +56,7 @@ public class RealmQuery<E extends RealmObject> {
 
     private boolean matches(E row) {
         for (int i = 0; i < fieldNames.size(); i++) {
-            Object actual = Realm.fieldValue(row, fieldNames.get(i));
-            boolean ok = substring.get(i)
-                    ? actual instanceof String && ((String) actual).contains((String) values.get(i))
-                    : Realm.equal(actual, values.get(i));
-            if (!ok) {
+            if (!Realm.equal(Realm.fieldValue(row, fieldNames.get(i)), values.get(i))) {
                 return false;
             }
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -20,6 +21,7 @@ import io.realm.Realm;
 
 import ixmelia.com.iconnect.activity.HomeActivity;
 import ixmelia.com.iconnect.activity.NewRegistrationActivity;
+import ixmelia.com.iconnect.fragments.BaseFragment;
 import ixmelia.com.iconnect.model.recordDetail.DetailModel;
 import ixmelia.com.iconnect.utils.AppController;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -175,6 +178,31 @@ public class NewRegistrationTest {
         assertEquals(0, realm.where(DetailModel.class).findAll().size());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(a.isFinishing());
+    }
+
+    /** The camera's photo still fills the form when the screen was recreated while the camera was open. */
+    @Test
+    public void photoSurvivesRecreation() throws Exception {
+        ActivityController<NewRegistrationActivity> controller = Robolectric.buildActivity(NewRegistrationActivity.class).setup();
+        Camera.forgetOldFilesDir();
+        click(controller.get(), R.id.ibtnTakePicture);
+        int requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        String path = Camera.shoot(controller.get().getSupportFragmentManager().findFragmentByTag("NewRegistrationFragment"));
+        controller.recreate();
+        shadowOf(controller.get()).callOnActivityResult(requestCode, Activity.RESULT_OK, null);
+        assertEquals(path, field(controller.get(), R.id.edtPhotoUrl).getText().toString());
+    }
+
+    /** A second loading dialog replaces the first, so one hide leaves none showing. */
+    @Test
+    public void secondLoadingDialogIsHiddenToo() {
+        BaseFragment fragment = (BaseFragment) open().getSupportFragmentManager().findFragmentByTag("NewRegistrationFragment");
+        fragment.showLoadingDialog();
+        fragment.showLoadingDialog();
+        fragment.hideLoadingDialog();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     /** The hint entries "City" and "Speciality" count as no choice, city first. */

@@ -105,7 +105,7 @@ public class OtpLoginTest {
         assertNull(api.server.lastCode("98765"));
     }
 
-    /** An empty OTP is refused; a wrong one opens nothing and leaves the dialog up. */
+    /** An empty OTP is refused; a wrong one is reported, opens nothing and leaves the dialog up. */
     @Test
     public void emptyOrWrongOtpKeepsTheDialog() throws Exception {
         OTPVerificationActivity a = submitNumber(Robolectric.buildActivity(OTPVerificationActivity.class).setup().get(), MOBILE);
@@ -116,6 +116,7 @@ public class OtpLoginTest {
         ((EditText) dialogView(a, R.id.edtOTP)).setText("12345");
         click(dialogView(a, R.id.btnOTPSubmit));
         settle();
+        assertTrue(snackbars(a).contains("Invalid OTP!"));
         assertTrue(dialogShowing(a));
         assertFalse(a.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -137,6 +138,8 @@ public class OtpLoginTest {
         assertTrue("remaining " + remaining, remaining > 39000 && remaining <= 41000);
         assertTrue(Math.abs(System.currentTimeMillis() - PrefUtil.getLong("activityCloseTime", 0)) < 5000);
         first.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("a closed dialog's cooldown stops", remaining, PrefUtil.getLong("prefRemainigSeconds", 0));
 
         OTPVerificationActivity b = Robolectric.buildActivity(OTPVerificationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

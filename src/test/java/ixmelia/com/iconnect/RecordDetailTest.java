@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +137,20 @@ public class RecordDetailTest {
         activity = open("9000000001");
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.photoViewPager)).getAdapter().getCount());
         assertEquals(View.GONE, activity.findViewById(R.id.fab).getVisibility());
+    }
+
+    /** The camera's photo is still saved when the screen was recreated while the camera was open. */
+    @Test
+    public void secondPhotoSurvivesRecreation() throws Exception {
+        DetailModel record = save("9000000001", 1, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordDetailActivity.class).putExtra("mobile_no", "9000000001");
+        ActivityController<RecordDetailActivity> controller = Robolectric.buildActivity(RecordDetailActivity.class, intent).setup();
+        Camera.forgetOldFilesDir();
+        click(controller.get(), R.id.fab);
+        String photo = Camera.shoot(controller.get());
+        controller.recreate();
+        controller.get().onActivityResult(4222, Activity.RESULT_OK, null);
+        assertEquals(photo, record.getSecondPhotoUrl());
     }
 
     /** onFinalSubmitClick: all dates set, nothing picked, attendance only, attendance already stored. */

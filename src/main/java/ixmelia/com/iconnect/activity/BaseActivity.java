@@ -54,6 +54,8 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
 
     @Override
     public void showLoadingDialog() {
+        // A dialog still showing is dismissed first, so no reference to it is lost.
+        hideLoadingDialog();
         progressDialog = new MaterialDialog.Builder(this)
                 .cancelable(false)
                 .content(R.string.please_wait)

@@ -155,6 +155,10 @@ public class RecordDetailActivity extends BaseActivity implements ImagePickerCal
         mRealm = AppController.getInstance().buildDatabase();
 
         mobileNumber = getIntent().getStringExtra("mobile_no");
+        // A photo path kept from before a recreation while the camera was open.
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+        }
 
         DetailModel results = null;
         // Without the extra, results stays null and the whole screen is left unfilled.
@@ -416,6 +420,12 @@ public class RecordDetailActivity extends BaseActivity implements ImagePickerCal
         // The returned output path is kept because onActivityResult saves the photo from this
         // field, not from the picker callbacks.
         filePath = cameraPicker.pickImage();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
     }
 
     @Override

@@ -27,6 +27,8 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     public void showProgressDialog() {
+        // A dialog still showing is dismissed first, so no reference to it is lost.
+        hideProgressDialog();
         progressDialog = new MaterialDialog.Builder(getActivity())
                 .cancelable(false)
                 .content(R.string.please_wait)

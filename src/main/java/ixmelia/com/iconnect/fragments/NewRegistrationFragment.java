@@ -110,6 +110,10 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_detail, container, false);
         ButterKnife.bind(this, view);
+        // A photo path kept from before a recreation while the camera was open.
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+        }
 
         // This Realm instance serves every query and the write in this fragment. It is closed in
         // onDestroy.
@@ -208,6 +212,12 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
         // The returned path is kept so that onActivityResult can show it once the camera returns.
         filePath = cameraPicker.pickImage();
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
     }
 
     /***
@@ -389,9 +399,8 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
                     Log.e(TAG, "onItemSelectedCity: " + selectedCityName);
                 } else {
                     Log.e(TAG, "onItemSelectedCity: " + selectedCityName);
-                    // contains matches any city whose name includes the selected name. The first
-                    // match supplies the date.
-                    Cities date = mRealm.where(Cities.class).contains("city", selectedCityName).findFirst();
+                    // The city with exactly the selected name supplies the date.
+                    Cities date = mRealm.where(Cities.class).equalTo("city", selectedCityName).findFirst();
                     // edate is read as seconds and scaled to milliseconds, e.g. "1500000000"
                     // becomes 1500000000000.
                     txtSelectedCityDate.setText(TimeStampUtil.getNormalDate(Long.parseLong(date.getEdate()) * 1000l));

@@ -105,6 +105,15 @@ public class OTPDialogFragment extends DialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView () {
+        // The cooldown stops with its views; a new dialog resumes it from the stored remainder.
+        if (resend != null) {
+            resend.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Both arguments are in ms. Every tick saves the remainder and a wall-clock stamp so
      * startTimer can resume after recreation.

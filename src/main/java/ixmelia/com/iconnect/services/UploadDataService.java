@@ -39,6 +39,9 @@ import rx.Observable;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class UploadDataService extends Service implements UploadServiceView{
 
@@ -109,6 +112,12 @@ public class UploadDataService extends Service implements UploadServiceView{
         return START_REDELIVER_INTENT;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
+    }
+
     private void stopService() {
 
         if(mPollingSubscriber!=null){
@@ -162,7 +171,8 @@ public class UploadDataService extends Service implements UploadServiceView{
 
         int createDataSize;
         String userId = PrefUtil.getString(AppConstant.PREF_USER_ID,"");
-        List<SendRecord> sendRecordList = new ArrayList<>();
+        final List<SendRecord> sendRecordList = new ArrayList<>();
+        final List<String[]> photoPaths = new ArrayList<>();
         RealmResults<DetailModel>detailModels = mRealm.where(DetailModel.class)
                 .equalTo("isUploaded",0)
                 .findAll();
@@ -208,8 +218,7 @@ public class UploadDataService extends Service implements UploadServiceView{
 
                     sendRecord.setIsPresent(model.isPresent());
                     sendRecord.setSkill(model.getSkill());
-                    sendRecord.setPhoto(convertToBase64(model.getFirstPhotoUrl()));
-                    sendRecord.setPhoto2(convertToBase64(model.getSecondPhotoUrl()));
+                    photoPaths.add(new String[]{model.getFirstPhotoUrl(), model.getSecondPhotoUrl()});
                     sendRecord.setCreated_by(userId);
                     sendRecordList.add(sendRecord);
 
@@ -218,7 +227,20 @@ public class UploadDataService extends Service implements UploadServiceView{
                 isUploading = true;
                 PrefUtil.putBoolean(AppConstant.PREF_IS_SERVICE_RUNNING,true);
                 showNotification();
-                mPresenter.uploadData(sendRecordList);
+                // The photos are decoded and encoded on the io scheduler, off the main thread, and
+                // the upload then starts back on the main thread.
+                Observable.range(0, createDataSize).subscribeOn(Schedulers.io()).doOnNext(new Action1<Integer>() {
+                    @Override
+                    public void call(Integer i) {
+                        sendRecordList.get(i).setPhoto(convertToBase64(photoPaths.get(i)[0]));
+                        sendRecordList.get(i).setPhoto2(convertToBase64(photoPaths.get(i)[1]));
+                    }
+                }).toCompletable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        mPresenter.uploadData(sendRecordList);
+                    }
+                });
 
 
             }else {
@@ -297,7 +319,7 @@ public class UploadDataService extends Service implements UploadServiceView{
                 .setContentTitle(getResources().getString(R.string.data_uploading))
                 .setContentText(getResources().getString(R.string.data_uploading_in_progress))
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
-                .setFullScreenIntent(pendingIntent, true)
+                .setContentIntent(pendingIntent)
                 .setOngoing(true);
         mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify(0,mNotificationBuilder.build());

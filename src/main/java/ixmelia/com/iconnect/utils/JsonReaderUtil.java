@@ -28,6 +28,10 @@ public class JsonReaderUtil {
         mRealm = AppController.getInstance().buildDatabase();
     }
 
+    public void close() {
+        mRealm.close();
+    }
+
     public String loadJSONFromAsset(String jsonFileName) {
         String json = null;
         String READ_JSON =null;

@@ -53,6 +53,7 @@ public class MySync extends TimeSync {
                             }else {
                                 Log.e(TAG, "Auto Sync, No Records Found.. at : "+TimeStampUtil.getTimeStamp(System.currentTimeMillis()) );
                             }
+                            mRealm.close();
                         }
                     }
                 });

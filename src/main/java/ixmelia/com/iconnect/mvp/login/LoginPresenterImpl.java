@@ -12,7 +12,6 @@ import io.realm.Realm;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -52,12 +51,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInterrupt {
     }
 
     public void userLogin(SendLoginCred sendLoginCred) {
-        Observable<LoginResponse> responseObservable = ApiServiceClient.getApiService().userLogin(sendLoginCred).doOnError(new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                onFail(throwable.getMessage());
-            }
-        });
+        Observable<LoginResponse> responseObservable = ApiServiceClient.getApiService().userLogin(sendLoginCred);
         // The request runs on the io scheduler and callbacks arrive on the main thread, where the
         // view and Realm calls must happen.
         responseObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<LoginResponse>() {

@@ -10,7 +10,6 @@ import ixmelia.com.iconnect.network.ApiServiceClient;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -38,12 +37,7 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter {
     public void verifyOTP(SendOTPVerifyDetail sendOTPVerifyDetail) {
         // Unlike registerNumber, this shows no loading dialog itself, although both success and
         // failure hide one.
-        Observable<OTPResponse> verifyOTP = ApiServiceClient.getApiService().verifyOTP(sendOTPVerifyDetail).doOnError(new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                mView.showErrorMessage(throwable.getMessage());
-            }
-        });
+        Observable<OTPResponse> verifyOTP = ApiServiceClient.getApiService().verifyOTP(sendOTPVerifyDetail);
         // The request runs on io and callbacks arrive on the main thread, so view updates are
         // allowed there.
         verifyOTP.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<OTPResponse>() {
@@ -61,23 +55,20 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter {
 
             @Override
             public void onNext(OTPResponse otpResponse) {
-                // Only a non-null mobile in the response counts as verified. Otherwise no callback
-                // fires and any dialog stays visible.
+                // Only a non-null mobile in the response counts as verified.
                 if (otpResponse.getData().getMobile() != null) {
                     mView.hideLoadingDialog();
                     mView.otpVerified();
+                } else {
+                    mView.hideLoadingDialog();
+                    mView.showErrorMessage("Invalid OTP!");
                 }
             }
         });
     }
 
     public void sendOTP(SendMobileNumber sendMobileNumber) {
-        Observable<OTPResponse> observable = ApiServiceClient.getApiService().sendOtp(sendMobileNumber).doOnError(new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                mView.showErrorMessage(throwable.getMessage());
-            }
-        });
+        Observable<OTPResponse> observable = ApiServiceClient.getApiService().sendOtp(sendMobileNumber);
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<OTPResponse>() {
             @Override
             public void onCompleted() {
@@ -94,11 +85,13 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter {
             @Override
             public void onNext(OTPResponse otpResponse) {
 
-                // An empty mobile means no OTP was sent. No callback fires and the dialog stays
-                // open.
+                // An empty mobile means no OTP was sent.
                 if (!otpResponse.getData().getMobile().isEmpty()) {
                     mView.hideLoadingDialog();
                     mView.getOTP();
+                } else {
+                    mView.hideLoadingDialog();
+                    mView.showErrorMessage("OTP not sent!");
                 }
             }
         });

@@ -16,7 +16,6 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -44,12 +43,7 @@ public class UploadServicePresenterImpl implements UploadServicePresenter {
        for multiple upload
     */
     public void uploadMultiRecords(List<SendRecord> sendRecord) {
-        Observable<UploadedDataResponse> responseObservable = ApiServiceClient.getApiService().uploadeMultiRecord(sendRecord).doOnError(new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                mView.onDataUploadFail(throwable.getMessage());
-            }
-        });
+        Observable<UploadedDataResponse> responseObservable = ApiServiceClient.getApiService().uploadeMultiRecord(sendRecord);
         responseObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<UploadedDataResponse>() {
             @Override
             public void onCompleted() {
