@@ -62,7 +62,7 @@ public class OTPDialogFragment extends DialogFragment {
         } else {
 
             SendOTPVerifyDetail sendOTPVerifyDetail = new SendOTPVerifyDetail();
-            String mobileNumber = PrefUtil.getString("prefOtpMobileNo", "");
+            String mobileNumber = PrefUtil.getString("prefOtpMobileNo", null);
             if (mobileNumber != null) {
                 sendOTPVerifyDetail.setMobile(mobileNumber);
                 sendOTPVerifyDetail.setCode(mOTP);

@@ -145,6 +145,10 @@ public class RecordDetailActivity extends BaseActivity implements ImagePickerCal
         // The Realm obtained here is closed in onDestroy.
         mRealm = AppController.getInstance().buildDatabase();
         mobileNumber = getIntent().getStringExtra("mobile_no");
+        // A photo path kept from before a recreation while the camera was open.
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+        }
 
         DetailModel results = null;
         if (mobileNumber != null) {
@@ -398,6 +402,12 @@ public class RecordDetailActivity extends BaseActivity implements ImagePickerCal
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
@@ -409,7 +419,7 @@ public class RecordDetailActivity extends BaseActivity implements ImagePickerCal
                     cameraPicker = new CameraImagePicker(this);
                     cameraPicker.setImagePickerCallback(this);
                 }
-                // filePath is lost on recreation, and the photo is then not saved.
+                // filePath is kept across recreation through the saved instance state.
                 if (filePath != null) {
                     saveSecondPhotoInLocal(filePath);
                 }

@@ -33,8 +33,8 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     public void showProgressDialog() {
-        // Each call replaces the stored reference, so only the most recent dialog can be dismissed
-        // by hideProgressDialog.
+        // A dialog still showing is dismissed first, so no reference to it is lost.
+        hideProgressDialog();
         progressDialog = new MaterialDialog.Builder(getActivity())
                 .cancelable(false)
                 .content(R.string.please_wait)

@@ -118,6 +118,10 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_detail, container, false);
         ButterKnife.bind(this, view);
+        // A photo path kept from before a recreation while the camera was open.
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+        }
         // Realm is opened here and closed in onDestroy.
         mRealm = AppController.getInstance().buildDatabase();
         mCalendarHandler = new CalendarEventHandler(getActivity());
@@ -213,6 +217,12 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getActivity();
@@ -226,8 +236,8 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
                     cameraPicker.setImagePickerCallback(this);
                 }
 
-                // filePath is only in memory. If it is null, the photo field stays empty and
-                // validation asks for a photo.
+                // filePath is kept across recreation through the saved instance state. If it is
+                // null, the photo field stays empty and validation asks for a photo.
                 if(filePath!=null){
                     edtPhotoUrl.setText(filePath);
                 }
@@ -381,10 +391,10 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
                     Log.e(TAG, "onItemSelectedCity: " + selectedCityName);
                 } else {
                     Log.e(TAG, "onItemSelectedCity: " + selectedCityName);
-                    // Takes the first city whose name contains the selection. Its edate is read as
-                    // seconds and multiplied by 1000 for milliseconds, e.g. 1500000000 becomes
+                    // Takes the city with exactly the selected name. Its edate is read as seconds
+                    // and multiplied by 1000 for milliseconds, e.g. 1500000000 becomes
                     // 1500000000000.
-                    Cities date = mRealm.where(Cities.class).contains("city", selectedCityName).findFirst();
+                    Cities date = mRealm.where(Cities.class).equalTo("city", selectedCityName).findFirst();
                     txtSelectedCityDate.setText(TimeStampUtil.getNormalDate(Long.parseLong(date.getEdate()) * 1000));
                 }
 

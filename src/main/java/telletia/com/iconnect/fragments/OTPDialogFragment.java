@@ -59,7 +59,7 @@ public class OTPDialogFragment extends DialogFragment {
         else {
             SendOTPVerifyDetail sendOTPVerifyDetail = new SendOTPVerifyDetail();
 
-            String mobileNumber = PrefUtil.getString("prefOtpMobileNo", "");
+            String mobileNumber = PrefUtil.getString("prefOtpMobileNo", null);
             if (mobileNumber != null) {
                 sendOTPVerifyDetail.setMobile(mobileNumber);
                 sendOTPVerifyDetail.setCode(mOTP);
@@ -101,6 +101,15 @@ public class OTPDialogFragment extends DialogFragment {
         PrefUtil.putBoolean("otpDialogOpen", true);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The countdown stops with its views; a new dialog resumes it from the stored remainder.
+        if (resend != null) {
+            resend.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**

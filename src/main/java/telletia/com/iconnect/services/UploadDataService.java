@@ -39,6 +39,9 @@ import rx.Observable;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Uploads rows with isUploaded == 0 in batches of at most 10. It stops itself once none remain or
@@ -100,6 +103,12 @@ public class UploadDataService extends Service implements UploadServiceView {
         return Service.START_REDELIVER_INTENT;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
+    }
+
     private void stopService() {
         // Does nothing before the polling subscription exists. For example, the first
         // uploadDataToServer call runs before polling is set up, so if it finds no rows, the
@@ -136,7 +145,8 @@ public class UploadDataService extends Service implements UploadServiceView {
 
     public void uploadDataToServer() {
         String userId = PrefUtil.getString("predUserId", "");
-        List<SendRecord> sendRecordList = new ArrayList<>();
+        final List<SendRecord> sendRecordList = new ArrayList<>();
+        final List<String[]> photoPaths = new ArrayList<>();
         RealmResults<DetailModel> results = mRealm.where(DetailModel.class).equalTo("isUploaded", 0).findAll();
         if (results != null) {
             if (results.size() > 0) {
@@ -173,10 +183,9 @@ public class UploadDataService extends Service implements UploadServiceView {
 
                     sendRecord.setIsPresent(detailModel.isPresent());
                     sendRecord.setSkill(detailModel.getSkill());
-                    // Photos are embedded as Base64 JPEG text. A null path or an undecodable file
-                    // sends an empty string.
-                    sendRecord.setPhoto(convertToBase64(detailModel.getFirstPhotoUrl()));
-                    sendRecord.setPhoto2(convertToBase64(detailModel.getSecondPhotoUrl()));
+                    // Photos are embedded as Base64 JPEG text, encoded below. A null path or an
+                    // undecodable file sends an empty string.
+                    photoPaths.add(new String[]{detailModel.getFirstPhotoUrl(), detailModel.getSecondPhotoUrl()});
                     sendRecord.setCreated_by(userId);
                     sendRecordList.add(sendRecord);
                 }
@@ -184,7 +193,20 @@ public class UploadDataService extends Service implements UploadServiceView {
                 isUploading = true;
                 PrefUtil.putBoolean("prefIsServiceRunning", true);
                 showNotification();
-                mPresenter.uploadData(sendRecordList);
+                // The photos are decoded and encoded on the io scheduler, off the main thread, and
+                // the upload then starts back on the main thread.
+                Observable.range(0, size).subscribeOn(Schedulers.io()).doOnNext(new Action1<Integer>() {
+                    @Override
+                    public void call(Integer i) {
+                        sendRecordList.get(i).setPhoto(convertToBase64(photoPaths.get(i)[0]));
+                        sendRecordList.get(i).setPhoto2(convertToBase64(photoPaths.get(i)[1]));
+                    }
+                }).toCompletable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        mPresenter.uploadData(sendRecordList);
+                    }
+                });
             } else {
                 toastMsg(getResources().getString(R.string.no_records));
                 stopService();
@@ -245,7 +267,7 @@ public class UploadDataService extends Service implements UploadServiceView {
                 .setContentTitle(getResources().getString(R.string.data_uploading))
                 .setContentText(getResources().getString(R.string.data_uploading_in_progress))
                 .setPriority(Notification.PRIORITY_HIGH)
-                .setFullScreenIntent(pendingIntent, true)
+                .setContentIntent(pendingIntent)
                 .setOngoing(true);
 
         mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

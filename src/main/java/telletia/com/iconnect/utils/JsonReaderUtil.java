@@ -29,11 +29,15 @@ public class JsonReaderUtil {
     Realm mRealm;
 
     /**
-     * Opens a Realm instance that is held for the life of this object.
+     * Opens a Realm instance that is held for the life of this object, until close.
      */
     public JsonReaderUtil(Context context) {
         this.context = context;
         mRealm=AppController.getInstance().buildDatabase();
+    }
+
+    public void close() {
+        mRealm.close();
     }
 
     /**

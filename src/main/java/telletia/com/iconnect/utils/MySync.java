@@ -54,6 +54,7 @@ public class MySync extends TimeSync {
                             else {
                                 Log.e(TAG,"Auto Sync, No Records Found.. at : "+TimeStampUtil.getTimeStamp(System.currentTimeMillis()));
                             }
+                            realm.close();
                         }
                     }
                 });

@@ -51,8 +51,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInterrupt {
 
     public void userLogin(SendLoginCred sendLoginCred) {
         // The request is made on the io thread, and its results come back on the main thread.
-        Observable<LoginResponse> responseObservable = ApiServiceClient.getApiService().userLogin(sendLoginCred)
-                .doOnError(throwable -> LoginPresenterImpl.this.onFail(throwable.getMessage()));
+        Observable<LoginResponse> responseObservable = ApiServiceClient.getApiService().userLogin(sendLoginCred);
 
         responseObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -10,7 +10,6 @@ import telletia.com.iconnect.network.ApiServiceClient;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -40,13 +39,7 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter{
 
         // This call does not show the loading dialog itself, so the caller must show it if one is
         // wanted.
-        Observable<OTPResponse> verifyOTP = ApiServiceClient.getApiService().verifyOTP(sendOTPVerifyDetail)
-                .doOnError(new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        mView.showErrorMessage(throwable.getMessage());
-                    }
-                });
+        Observable<OTPResponse> verifyOTP = ApiServiceClient.getApiService().verifyOTP(sendOTPVerifyDetail);
 
         // subscribeOn applies to the whole chain wherever it is placed, so the request runs on io.
         // observeOn brings the callbacks back to the main thread for view calls.
@@ -67,11 +60,13 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter{
 
                     @Override
                     public void onNext(OTPResponse otpResponse) {
-                        // A non-null mobile in the reply means the code was accepted. A null
-                        // mobile calls nothing on the view.
+                        // A non-null mobile in the reply means the code was accepted.
                         if(otpResponse.getData().getMobile() != null){
                             mView.hideLoadingDialog();
                             mView.otpVerified();
+                        } else {
+                            mView.hideLoadingDialog();
+                            mView.showErrorMessage("Invalid OTP!");
                         }
                     }
                 });
@@ -79,13 +74,7 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter{
 
     public void sendOTP(SendMobileNumber sendMobileNumber) {
 
-        Observable<OTPResponse> observable = ApiServiceClient.getApiService().sendOtp(sendMobileNumber)
-                .doOnError(new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        mView.showErrorMessage(throwable.getMessage());
-                    }
-                });
+        Observable<OTPResponse> observable = ApiServiceClient.getApiService().sendOtp(sendMobileNumber);
         // The threading here is the same as in verifyOTP: the network call runs on io, and the
         // view is updated on the main thread.
         observable.observeOn(AndroidSchedulers.mainThread())
@@ -110,6 +99,9 @@ public class OTPVerifyPresenterImpl implements OTPVerifyPresenter{
                         if(!otpResponse.getData().getMobile().isEmpty()) {
                             mView.hideLoadingDialog();
                             mView.getOTP();
+                        } else {
+                            mView.hideLoadingDialog();
+                            mView.showErrorMessage("OTP not sent!");
                         }
                     }
                 });

@@ -16,7 +16,6 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class UploadServicePresenterImpl implements UploadServicePresenter {
@@ -36,13 +35,7 @@ public class UploadServicePresenterImpl implements UploadServicePresenter {
     }
 
     public void uploadMultiRecords(final List<SendRecord> sendRecord) {
-        Observable<UploadedDataResponse> responseObservable = ApiServiceClient.getApiService().uploadeMultiRecord(sendRecord)
-                .doOnError(new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        mView.onDataUploadFail(throwable.getMessage());
-                    }
-                });
+        Observable<UploadedDataResponse> responseObservable = ApiServiceClient.getApiService().uploadeMultiRecord(sendRecord);
 
         // The request runs on an IO thread, but onNext and onError run on the main thread, so the
         // Realm writes and view callbacks below happen there.
