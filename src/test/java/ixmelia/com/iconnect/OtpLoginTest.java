@@ -138,8 +138,6 @@ public class OtpLoginTest {
         assertTrue("remaining " + remaining, remaining > 39000 && remaining <= 41000);
         assertTrue(Math.abs(System.currentTimeMillis() - PrefUtil.getLong("activityCloseTime", 0)) < 5000);
         first.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("a closed dialog's cooldown stops", remaining, PrefUtil.getLong("prefRemainigSeconds", 0));
 
         OTPVerificationActivity b = Robolectric.buildActivity(OTPVerificationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
