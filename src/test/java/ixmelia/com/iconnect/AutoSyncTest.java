@@ -44,7 +44,7 @@ public class AutoSyncTest {
         return started;
     }
 
-    /** Job 9: every 15 minutes, with records pending, the upload service is started. */
+    /** Every 15 minutes, with records pending, the upload service is started. */
     @Test
     public void startsUploadEveryFifteenMinutesWhenPending() {
         savePending();

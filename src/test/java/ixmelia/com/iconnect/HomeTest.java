@@ -33,7 +33,7 @@ public class HomeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 4: seeds cities and specialities, copies the user id, Sync starts the upload, logout. */
+    /** Seeds cities and specialities, copies the user id, Sync starts the upload, logout. */
     @Test
     public void homeSeedsCopiesUserIdSyncsAndLogsOut() {
         Realm realm = AppController.getInstance().buildDatabase();

@@ -58,7 +58,7 @@ public class LoginTest {
         return a;
     }
 
-    /** Job 1: the Application starts its parts; the launcher opens Login, or Home once logged in. */
+    /** The Application starts its parts; the launcher opens Login, or Home once logged in. */
     @Test
     public void startOpensLoginOrHomeByFlag() throws Exception {
         assertTrue(app instanceof AppController);
@@ -78,7 +78,7 @@ public class LoginTest {
         assertTrue(second.isFinishing());
     }
 
-    /** Job 2: a known id is stored and opens Home with the login flag set. */
+    /** A known id is stored and opens Home with the login flag set. */
     @Test
     public void knownIdLogsIn() throws Exception {
         LoginActivity a = typeAndLogin("101");

@@ -106,7 +106,7 @@ public class NewRegistrationTest {
         return e == null ? null : e.toString();
     }
 
-    /** Job 5: a full form (city, speciality, picked date, photo, attended) is saved and Home opens. */
+    /** A full form (city, speciality, picked date, photo, attended) is saved and Home opens. */
     @Test
     public void validFormIsSavedAndHomeOpens() throws Exception {
         NewRegistrationActivity a = open();

@@ -81,7 +81,7 @@ public class OtpLoginTest {
         return snackbars(a.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    /** Job 3: number → sendotp → dialog → the code from the SMS → verifyotp → Home, flag set. */
+    /** Number → sendotp → dialog → the code from the SMS → verifyotp → Home, flag set. */
     @Test
     public void otpLoginOpensHome() throws Exception {
         OTPVerificationActivity a = submitNumber(Robolectric.buildActivity(OTPVerificationActivity.class).setup().get(), MOBILE);

@@ -85,7 +85,7 @@ public class RecordDetailTest {
         assertEquals(mobile, next.getStringExtra("mobile_no"));
     }
 
-    /** Job 7: shows the record and photo, saves a picked invite date and a camera photo, each marking it not uploaded. */
+    /** Shows the record and photo, saves a picked invite date and a camera photo, each marking it not uploaded. */
     @Test
     public void showsRecordAndSavesDateAndSecondPhoto() throws Exception {
         DetailModel record = save("9000000001", 1, 0);

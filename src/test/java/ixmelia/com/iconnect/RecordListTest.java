@@ -34,7 +34,7 @@ public class RecordListTest {
         realm.commitTransaction();
     }
 
-    /** Job 6: every record is listed with its upload icon, and a tap opens its detail. */
+    /** Every record is listed with its upload icon, and a tap opens its detail. */
     @Test
     public void listsRecordsWithUploadIconAndOpensDetail() {
         save("9000000001", "Asha", 1);

@@ -96,7 +96,7 @@ public class UploadTest {
         assertEquals(UploadDataService.class.getName(), stopped.getComponent().getClassName());
     }
 
-    /** Job 8: pending records (dates in seconds, photos as base64) are sent, marked uploaded, and the service stops. */
+    /** Pending records (dates in seconds, photos as base64) are sent, marked uploaded, and the service stops. */
     @Test
     public void uploadsPendingRecordsAndStops() throws Exception {
         String photo = Camera.writeImage(new File(app.getFilesDir(), "p.jpg"));
