@@ -29,6 +29,7 @@ import telletia.com.iconnect.utils.TimeStampUtil;
 import telletia.com.iconnect.utils.Utility;
 
 import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 
@@ -411,8 +412,7 @@ public class RecordDetailActivity extends BaseActivity implements ImagePickerCal
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // request code used by the camera picker
-            if (requestCode == 4222) {
+            if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 // The picker can be gone if the activity was recreated while the camera was open.
                 // It is rebuilt with this callback.
                 if (cameraPicker == null) {

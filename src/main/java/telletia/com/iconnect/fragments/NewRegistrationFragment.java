@@ -225,7 +225,6 @@ public class NewRegistrationFragment extends BaseFragment implements ImagePicker
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivity();
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == Picker.PICK_IMAGE_CAMERA) {
 

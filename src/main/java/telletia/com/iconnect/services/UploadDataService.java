@@ -24,6 +24,7 @@ import telletia.com.iconnect.model.uploadRecord.SendRecord;
 import telletia.com.iconnect.mvp.uploadService.UploadServicePresenter;
 import telletia.com.iconnect.mvp.uploadService.UploadServicePresenterImpl;
 import telletia.com.iconnect.mvp.uploadService.UploadServiceView;
+import telletia.com.iconnect.utils.AppConstant;
 import telletia.com.iconnect.utils.AppController;
 import telletia.com.iconnect.utils.PrefUtil;
 
@@ -229,7 +230,7 @@ public class UploadDataService extends Service implements UploadServiceView {
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Quality 10 of 100 keeps the request body small at the cost of image detail.
-            bm.compress(Bitmap.CompressFormat.JPEG, 10, baos); //bm is the bitmap object
+            bm.compress(Bitmap.CompressFormat.JPEG, AppConstant.IMAGE_QUALITY, baos); //bm is the bitmap object
             byte[] b = baos.toByteArray();
             // DEFAULT flags insert line breaks into the encoded text.
             encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
