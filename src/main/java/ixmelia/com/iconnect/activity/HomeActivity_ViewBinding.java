@@ -15,11 +15,11 @@ import ixmelia.com.iconnect.R;
 public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624062;
+  private View btnNewRegistrationView;
 
-  private View view2131624063;
+  private View btnListingView;
 
-  private View view2131624064;
+  private View btnSyncView;
 
   public HomeActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     // findRequiredView throws if the layout lacks this id.
     view = finder.findRequiredView(source, R.id.btnNewRegistration, "field 'btnNewRegistration' and method 'onAddDetailButtonClick'");
     target.btnNewRegistration = finder.castView(view, R.id.btnNewRegistration, "field 'btnNewRegistration'", Button.class);
-    view2131624062 = view;
+    btnNewRegistrationView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one tap starts at most one action.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.btnListing, "field 'btnListing' and method 'onListingButtonClick'");
     target.btnListing = finder.castView(view, R.id.btnListing, "field 'btnListing'", Button.class);
-    view2131624063 = view;
+    btnListingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.btnSync, "field 'btnSync' and method 'onSyncButtonClick'");
     target.btnSync = finder.castView(view, R.id.btnSync, "field 'btnSync'", Button.class);
-    view2131624064 = view;
+    btnSyncView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,12 +67,12 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     target.btnSync = null;
 
     // Clearing the listeners drops their reference to the activity.
-    view2131624062.setOnClickListener(null);
-    view2131624062 = null;
-    view2131624063.setOnClickListener(null);
-    view2131624063 = null;
-    view2131624064.setOnClickListener(null);
-    view2131624064 = null;
+    btnNewRegistrationView.setOnClickListener(null);
+    btnNewRegistrationView = null;
+    btnListingView.setOnClickListener(null);
+    btnListingView = null;
+    btnSyncView.setOnClickListener(null);
+    btnSyncView = null;
 
     this.target = null;
   }

@@ -16,7 +16,7 @@ import ixmelia.com.iconnect.R;
 public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624069;
+  private View btnLoginView;
 
   public LoginActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.edtUsername = finder.findRequiredViewAsType(source, R.id.edtUsername, "field 'edtUsername'", EditText.class);
     view = finder.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onLoginClick'");
     target.btnLogin = finder.castView(view, R.id.btnLogin, "field 'btnLogin'", Button.class);
-    view2131624069 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,8 +44,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.edtUsername = null;
     target.btnLogin = null;
 
-    view2131624069.setOnClickListener(null);
-    view2131624069 = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
 
     this.target = null;
   }

@@ -30,15 +30,15 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
    * Each of these fields keeps one clickable view so that unbind() can still detach its listener
    * after the target's own fields are nulled.
    */
-  private View view2131624056;
+  private View fabView;
 
-  private View view2131624085;
+  private View firstDatePickerView;
 
-  private View view2131624090;
+  private View secondDatePickerView;
 
-  private View view2131624095;
+  private View finalDatePickerView;
 
-  private View view2131624101;
+  private View finalSubmitView;
 
   /**
    * Every lookup is required. A missing id or a view of another type throws, and the quoted
@@ -60,7 +60,7 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
     // in the field is the one that gets the handler.
     view = finder.findRequiredView(source, R.id.fab, "field 'mFabImagePicker' and method 'onFabButtonClick'");
     target.mFabImagePicker = finder.castView(view, R.id.fab, "field 'mFabImagePicker'", FloatingActionButton.class);
-    view2131624056 = view;
+    fabView = view;
     // The debouncing listener drops rapid repeat taps, so the handler does not run twice for one
     // burst of clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
     target.edtFirstDate = finder.findRequiredViewAsType(source, R.id.edtDetailFirstInviteDate, "field 'edtFirstDate'", EditText.class);
     view = finder.findRequiredView(source, R.id.ibtnDetailFirstDatePicker, "field 'ibtnFirstDatePicker' and method 'onFirstDatePickerClick'");
     target.ibtnFirstDatePicker = finder.castView(view, R.id.ibtnDetailFirstDatePicker, "field 'ibtnFirstDatePicker'", ImageButton.class);
-    view2131624085 = view;
+    firstDatePickerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
     target.edtSecondDate = finder.findRequiredViewAsType(source, R.id.edtDetailSecondInviteDate, "field 'edtSecondDate'", EditText.class);
     view = finder.findRequiredView(source, R.id.ibtnDetailSecondDatePicker, "field 'ibtnSecondDatePicker' and method 'onSecondDatePickerClick'");
     target.ibtnSecondDatePicker = finder.castView(view, R.id.ibtnDetailSecondDatePicker, "field 'ibtnSecondDatePicker'", ImageButton.class);
-    view2131624090 = view;
+    secondDatePickerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
     target.edtFinalDate = finder.findRequiredViewAsType(source, R.id.edtDetailFinalInviteDate, "field 'edtFinalDate'", EditText.class);
     view = finder.findRequiredView(source, R.id.ibtnDetailFinalDatePicker, "field 'ibtnFinalDatePicker' and method 'onFinalDatePickerClick'");
     target.ibtnFinalDatePicker = finder.castView(view, R.id.ibtnDetailFinalDatePicker, "field 'ibtnFinalDatePicker'", ImageButton.class);
-    view2131624095 = view;
+    finalDatePickerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
     target.mRadioButtonNo = finder.findRequiredViewAsType(source, R.id.radioButtonDetailNo, "field 'mRadioButtonNo'", RadioButton.class);
     view = finder.findRequiredView(source, R.id.btnFinalSubmitDetail, "field 'btnFinalSubmitDetail' and method 'onFinalSubmitClick'");
     target.btnFinalSubmitDetail = finder.castView(view, R.id.btnFinalSubmitDetail, "field 'btnFinalSubmitDetail'", Button.class);
-    view2131624101 = view;
+    finalSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,16 +165,16 @@ public class RecordDetailActivity_ViewBinding<T extends RecordDetailActivity> im
 
     // Each anonymous listener captures the target. Removing the listeners keeps a view that
     // outlives the activity from keeping the activity reachable.
-    view2131624056.setOnClickListener(null);
-    view2131624056 = null;
-    view2131624085.setOnClickListener(null);
-    view2131624085 = null;
-    view2131624090.setOnClickListener(null);
-    view2131624090 = null;
-    view2131624095.setOnClickListener(null);
-    view2131624095 = null;
-    view2131624101.setOnClickListener(null);
-    view2131624101 = null;
+    fabView.setOnClickListener(null);
+    fabView = null;
+    firstDatePickerView.setOnClickListener(null);
+    firstDatePickerView = null;
+    secondDatePickerView.setOnClickListener(null);
+    secondDatePickerView = null;
+    finalDatePickerView.setOnClickListener(null);
+    finalDatePickerView = null;
+    finalSubmitView.setOnClickListener(null);
+    finalSubmitView = null;
 
     // This null is what the check at the start of unbind() tests.
     this.target = null;

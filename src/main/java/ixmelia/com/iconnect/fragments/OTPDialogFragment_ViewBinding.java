@@ -17,11 +17,11 @@ import ixmelia.com.iconnect.R;
 public class OTPDialogFragment_ViewBinding<T extends OTPDialogFragment> implements Unbinder {
   protected T target;
 
-  private View view2131624141;
+  private View btnSubmitView;
 
-  private View view2131624140;
+  private View btnResendView;
 
-  private View view2131624137;
+  private View ibtnEditNumberView;
 
   /**
    * Every view is required. A missing id makes the finder throw, naming the field and method in
@@ -33,7 +33,7 @@ public class OTPDialogFragment_ViewBinding<T extends OTPDialogFragment> implemen
     View view;
     view = finder.findRequiredView(source, R.id.btnOTPSubmit, "field 'btnSubmit' and method 'onSubmit'");
     target.btnSubmit = finder.castView(view, R.id.btnOTPSubmit, "field 'btnSubmit'", Button.class);
-    view2131624141 = view;
+    btnSubmitView = view;
     // The debouncing listener ignores rapid repeat clicks, so a double tap does not send two
     // verify requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class OTPDialogFragment_ViewBinding<T extends OTPDialogFragment> implemen
     });
     view = finder.findRequiredView(source, R.id.btnResend, "field 'btnResend' and method 'onResend'");
     target.btnResend = finder.castView(view, R.id.btnResend, "field 'btnResend'", Button.class);
-    view2131624140 = view;
+    btnResendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class OTPDialogFragment_ViewBinding<T extends OTPDialogFragment> implemen
     target.edtOTP = finder.findRequiredViewAsType(source, R.id.edtOTP, "field 'edtOTP'", EditText.class);
     view = finder.findRequiredView(source, R.id.ibtnEditNumber, "field 'ibtnEditNumber' and method 'onEdit'");
     target.ibtnEditNumber = finder.castView(view, R.id.ibtnEditNumber, "field 'ibtnEditNumber'", ImageButton.class);
-    view2131624137 = view;
+    ibtnEditNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,12 +75,12 @@ public class OTPDialogFragment_ViewBinding<T extends OTPDialogFragment> implemen
     target.ibtnEditNumber = null;
 
     // Removing listeners stops the views from keeping the fragment reachable.
-    view2131624141.setOnClickListener(null);
-    view2131624141 = null;
-    view2131624140.setOnClickListener(null);
-    view2131624140 = null;
-    view2131624137.setOnClickListener(null);
-    view2131624137 = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
+    btnResendView.setOnClickListener(null);
+    btnResendView = null;
+    ibtnEditNumberView.setOnClickListener(null);
+    ibtnEditNumberView = null;
 
     this.target = null;
   }
