@@ -37,13 +37,13 @@ public class FragmentUtil {
 
     public static void addFragment(final AppCompatActivity mActivity, final Fragment mFragment,
                                    final boolean addToBackStack, final int containerID,
-                                   final String mBreadCrumbTag) {
+                                   final String mBreadCrumbTitle) {
         String TAG = mFragment.getClass().getSimpleName();
         FragmentTransaction fragmentTransaction = mActivity.getSupportFragmentManager().
                 beginTransaction();
         // The breadcrumb title is stored on the back-stack entry, so it has an effect only when
         // addToBackStack is true.
-        fragmentTransaction.setBreadCrumbTitle(mBreadCrumbTag);
+        fragmentTransaction.setBreadCrumbTitle(mBreadCrumbTitle);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.add(containerID, mFragment, TAG);
         if (addToBackStack)

@@ -44,9 +44,9 @@ public class OTPDialogFragment extends DialogFragment {
     Button btnResend;
 
     /**
-     * Despite the name, this is milliseconds: 60000 ms is a 60 s cooldown.
+     * 60000 ms is a 60 s cooldown.
      */
-    public static final int RESEND_SECONDS = 60000;
+    public static final int RESEND_MILLIS = 60000;
     private CountDownTimer resend;
     private String TAG = getClass().getName();
 
@@ -80,7 +80,7 @@ public class OTPDialogFragment extends DialogFragment {
         ((OTPVerificationActivity) getActivity()).mPresenter.registerNumber(new SendMobileNumber(mobileNumber));
         // Restarts the full cooldown. Editing the number stays hidden until onFinish shows it
         // again.
-        showTimer(RESEND_SECONDS, 1000);
+        showTimer(RESEND_MILLIS, 1000);
         ibtnEditNumber.setVisibility(View.GONE);
     }
 
@@ -158,16 +158,16 @@ public class OTPDialogFragment extends DialogFragment {
             // This is the saved remainder minus the time since the last tick. E.g. 40000 saved,
             // reopened 15000 ms later, gives 25000 ms left. It can be zero or negative, and
             // CountDownTimer then finishes at once, re-enabling resend.
-            long currentTime = timeRemains - (System.currentTimeMillis() - oldTime);
-            if (currentTime < RESEND_SECONDS) {
+            long timeLeft = timeRemains - (System.currentTimeMillis() - oldTime);
+            if (timeLeft < RESEND_MILLIS) {
 
-                Log.e(TAG, "startTimer: "+currentTime/1000 );
+                Log.e(TAG, "startTimer: "+timeLeft/1000 );
                 // On a new instance resend is null and a timer is started. An existing timer only
                 // gets its label refreshed once.
                 if (resend != null) {
-                    resend.onTick(currentTime);
+                    resend.onTick(timeLeft);
                 } else {
-                    showTimer(currentTime, 1000);
+                    showTimer(timeLeft, 1000);
                 }
             } else {
                 btnResend.setText("Resend");
@@ -176,7 +176,7 @@ public class OTPDialogFragment extends DialogFragment {
             }
         } else {
             // No stamp means a first open or a finished cooldown, so a full 60 s wait starts.
-            showTimer(RESEND_SECONDS, 1000);
+            showTimer(RESEND_MILLIS, 1000);
         }
 
 

@@ -24,10 +24,10 @@ public class FragmentUtil {
     }
 
 
-    public static void addFragment(AppCompatActivity mActivity, Fragment mFragment, boolean addToBackStack, int containerID, String mBreadCrumbTag) {
+    public static void addFragment(AppCompatActivity mActivity, Fragment mFragment, boolean addToBackStack, int containerID, String mBreadCrumbTitle) {
         String TAG = mFragment.getClass().getSimpleName();
         FragmentTransaction fragmentTransaction = mActivity.getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.setBreadCrumbTitle(mBreadCrumbTag);
+        fragmentTransaction.setBreadCrumbTitle(mBreadCrumbTitle);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.add(containerID, mFragment, TAG);
         if (addToBackStack) {

@@ -32,9 +32,9 @@ import telletia.com.iconnect.utils.PrefUtil;
 public class OTPDialogFragment extends DialogFragment {
 
     /**
-     * The value is milliseconds despite the name: 60000 ms gives a 60 s countdown.
+     * 60000 ms gives a 60 s countdown.
      */
-    public static final int RESEND_SECONDS = 60000;
+    public static final int RESEND_MILLIS = 60000;
     @BindView(R.id.btnOTPSubmit)
     Button btnSubmit;
     @BindView(R.id.btnResend)
@@ -78,7 +78,7 @@ public class OTPDialogFragment extends DialogFragment {
 
         // Resend restarts the full countdown and hides the edit button until onFinish shows it
         // again, so the number can't be changed mid-countdown.
-        showTimer(RESEND_SECONDS, 1000);
+        showTimer(RESEND_MILLIS, 1000);
 
         ibtnEditNumber.setVisibility(View.GONE);
     }
@@ -116,8 +116,8 @@ public class OTPDialogFragment extends DialogFragment {
      * Both arguments are milliseconds. Each tick saves the remaining time and the current clock so
      * a reopened dialog can resume the countdown.
      */
-    public void showTimer(long seconds, long interval) {
-        resend = new CountDownTimer(seconds, interval) {
+    public void showTimer(long time, long interval) {
+        resend = new CountDownTimer(time, interval) {
             @Override
             public void onTick(long millSeconds) {
 
@@ -156,17 +156,17 @@ public class OTPDialogFragment extends DialogFragment {
 
             // Example: 45000 ms saved as remaining and the dialog reopened 10000 ms later gives
             // 35000 ms left.
-            long currentTime = timeRemains - (System.currentTimeMillis() - oldTime);
+            long timeLeft = timeRemains - (System.currentTimeMillis() - oldTime);
 
-            // The else branch runs only when currentTime is at least RESEND_SECONDS.
-            if (currentTime < RESEND_SECONDS) {
-                Log.e(TAG, "startTimer: " + currentTime / 1000);
+            // The else branch runs only when timeLeft is at least RESEND_MILLIS.
+            if (timeLeft < RESEND_MILLIS) {
+                Log.e(TAG, "startTimer: " + timeLeft / 1000);
                 // resend is null on a new instance, so onTick is only replayed when startTimer
                 // runs again on the same instance.
                 if (resend != null) // make sure timer only running for one time.
-                    resend.onTick(currentTime);
+                    resend.onTick(timeLeft);
                 else
-                    showTimer(currentTime, 1000);
+                    showTimer(timeLeft, 1000);
             } else  // nothing to do, just reset all values.
             {
                 btnResend.setText("Resend");
@@ -175,6 +175,6 @@ public class OTPDialogFragment extends DialogFragment {
             }
 
         } else  // start in a new time.
-            showTimer(RESEND_SECONDS, 1000);
+            showTimer(RESEND_MILLIS, 1000);
     }
 }
